@@ -190,7 +190,6 @@ public class OresCommand {
 	 * same position.
 	 */
 	private static boolean isBiomeInTag(Level level, BlockPos pos, TagKey<Biome> tag) {
-		Holder<Biome> biome = level.m_204166_(pos);
-		return biome.m_203656_(tag);
+		return level.m_204166_(pos).m_203656_(tag);
 	}
 }

@@ -155,7 +155,6 @@ public class OreBiomeFinderItem extends Item {
 	 * This looks up the biome at pos again on every call, once per tag checked.
 	 */
 	private static boolean isBiomeInTag(Level level, BlockPos pos, TagKey<Biome> tag) {
-		Holder<Biome> biome = level.m_204166_(pos);
-		return biome.m_203656_(tag);
+		return level.m_204166_(pos).m_203656_(tag);
 	}
 }
